@@ -1,0 +1,94 @@
+package com.qualetia.aiimsphysics.ResultModule.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetia.aiimsphysics.R;
+import com.qualetia.aiimsphysics.ResultModule.RoomDB.EntityResult;
+import com.qualetia.aiimsphysics.databinding.AdapterResultHistoryBinding;
+
+import java.util.List;
+
+/**
+ * Lists saved mock test results. Row taps are reported through OnClick as "Delete", "Solution" or
+ * "Retake", and the receiver must match these exact strings.
+ */
+public class MockResultFragAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    Context context;
+    /**
+     * This holds only the most recently inflated row. Binding uses the binding stored in each
+     * holder.
+     */
+    AdapterResultHistoryBinding binding;
+    List<EntityResult> daoResult;
+    OnClick onClick;
+
+    public MockResultFragAdapter(List<EntityResult> daoResult, Context context, OnClick onClick) {
+        this.context = context;
+        this.daoResult = daoResult;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_result_history, parent, false);
+        return new MockResultFragAdapter.ItemViewHolder(binding.getRoot(), binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        final MockResultFragAdapter.ItemViewHolder itemHolder = (MockResultFragAdapter.ItemViewHolder) holder;
+        // Selecting the chapter name lets a marquee-style TextView scroll a long name.
+        itemHolder.binding.tvChapName.setSelected(true);
+        // The test number comes from the list position, not from stored data, so numbers shift
+        // when rows are removed.
+        itemHolder.binding.tvTestNo.setText("Test#" + (position + 1) + " | ");
+        itemHolder.binding.tvChapName.setText(daoResult.get(position).ch_name);
+        itemHolder.binding.tvDate.setText(daoResult.get(position).date);
+        itemHolder.binding.tvTimeTaken.setText(daoResult.get(position).time_cnt);
+        itemHolder.binding.tvAttemptedQue.setText(daoResult.get(position).attempt_que);
+        itemHolder.binding.tvTotalQue.setText(daoResult.get(position).total_que);
+        // The maximum score is four marks per question. For example, total_que "25" shows
+        // "score/100". total_que must parse as an integer.
+        itemHolder.binding.tvYourScore.setText(daoResult.get(position).score + "/" + Integer.valueOf(daoResult.get(position).total_que) * 4);
+        itemHolder.binding.tvCorrectScore.setText(daoResult.get(position).correct_que);
+        itemHolder.binding.tvIncorrectScore.setText(daoResult.get(position).incorrect_que);
+        itemHolder.binding.tvSkippedScore.setText(daoResult.get(position).skipped_que);
+        // Each listener captures the position and row from bind time.
+        itemHolder.binding.ivDelete.setOnClickListener(view -> onClick.onClick(daoResult.get(position), position, "Delete"));
+        itemHolder.binding.tvSolution.setOnClickListener(view -> onClick.onClick(daoResult.get(position), position, "Solution"));
+        itemHolder.binding.tvReattempt.setOnClickListener(view -> onClick.onClick(daoResult.get(position), position, "Retake"));
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return daoResult.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every position has its own view type, so a holder is only ever reused for the same
+        // position.
+        return position;
+    }
+
+    public interface OnClick {
+        void onClick(EntityResult model, int selectedPosition, String type);
+    }
+
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
+        private final AdapterResultHistoryBinding binding;
+
+        ItemViewHolder(View view, AdapterResultHistoryBinding binding) {
+            super(view);
+            this.binding = binding;
+        }
+    }
+}

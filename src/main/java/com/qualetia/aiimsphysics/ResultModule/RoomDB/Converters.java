@@ -1,0 +1,32 @@
+package com.qualetia.aiimsphysics.ResultModule.RoomDB;
+
+import androidx.room.TypeConverter;
+
+import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.qualetia.aiimsphysics.MockTestModule.Model.TestModel;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Room stores the question list as one JSON text column. These two methods are inverses.
+ */
+public class Converters {
+    @TypeConverter
+    public static  ArrayList<TestModel.Data> fromString(String value) {
+
+        // The token keeps the generic element type, so Gson builds TestModel.Data objects rather
+        // than plain maps.
+        Type listType = new TypeToken<ArrayList<TestModel.Data>>() {}.getType();
+        return new Gson().fromJson(value, listType);
+
+    }
+
+    @TypeConverter
+    public static String fromArrayList(ArrayList<TestModel.Data> list) {
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
+        return json;
+    }
+}
