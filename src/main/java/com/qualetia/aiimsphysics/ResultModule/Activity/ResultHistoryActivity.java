@@ -37,9 +37,6 @@ public class ResultHistoryActivity extends AppCompatActivity implements DialogUt
         onClick();
         setAds();
         setupView();
-        // This runs after setupView so the pager already has its adapter when the tabs are linked
-        // to it.
-        binding.tabs.setupWithViewPager(binding.viewpager);
     }
 
     private void setAds() {
@@ -51,6 +48,8 @@ public class ResultHistoryActivity extends AppCompatActivity implements DialogUt
         adapter.addFragment(new MockResultFragment(), "Mock Test");
         adapter.addFragment(new SpeedResultFragment(), "Speed Test");
         binding.viewpager.setAdapter(adapter);
+        // Linked before the listener is set, so the first tab's initial selection is not counted.
+        binding.tabs.setupWithViewPager(binding.viewpager);
         binding.tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -54,9 +54,8 @@ public class MockResultFragAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         itemHolder.binding.tvTimeTaken.setText(daoResult.get(position).time_cnt);
         itemHolder.binding.tvAttemptedQue.setText(daoResult.get(position).attempt_que);
         itemHolder.binding.tvTotalQue.setText(daoResult.get(position).total_que);
-        // The maximum score is four marks per question. For example, total_que "25" shows
-        // "score/100". total_que must parse as an integer.
-        itemHolder.binding.tvYourScore.setText(daoResult.get(position).score + "/" + Integer.valueOf(daoResult.get(position).total_que) * 4);
+        // The maximum score is one mark per question, as ResultActivity shows it.
+        itemHolder.binding.tvYourScore.setText(daoResult.get(position).score + "/" + daoResult.get(position).total_que);
         itemHolder.binding.tvCorrectScore.setText(daoResult.get(position).correct_que);
         itemHolder.binding.tvIncorrectScore.setText(daoResult.get(position).incorrect_que);
         itemHolder.binding.tvSkippedScore.setText(daoResult.get(position).skipped_que);
