@@ -31,6 +31,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.qualetia.aiimsphysics.HomeModule.Activity.HomeActivity;
+import com.qualetia.aiimsphysics.Util.PreferenceHelper;
 
 import java.io.Serializable;
 
@@ -40,7 +42,7 @@ import java.io.Serializable;
  */
 public class Answers extends AppCompatActivity implements OnPageChangeListener {
 
-    private final String TAG = MainActivity.class.getSimpleName();
+    private final String TAG = HomeActivity.class.getSimpleName();
 
     PDFView hint;
     public static boolean isFullscreen;
@@ -144,7 +146,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
                 .onPageChange(this)
                 .password("aimphytechrk")
                 .pages(pagesSelected)
-                .nightMode(MainActivity.isNightMode)
+                .nightMode(PreferenceHelper.getBoolean("isNight", false))
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();
     }

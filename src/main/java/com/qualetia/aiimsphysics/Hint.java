@@ -26,13 +26,15 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.qualetia.aiimsphysics.HomeModule.Activity.HomeActivity;
+import com.qualetia.aiimsphysics.Util.PreferenceHelper;
 
 /**
  * Shows pages 634 to 638 of a bundled PDF and keeps one saved reading position for this screen.
  */
 public class Hint extends AppCompatActivity implements OnPageChangeListener {
 
-    private final String TAG = MainActivity.class.getSimpleName();
+    private final String TAG = HomeActivity.class.getSimpleName();
 
     PDFView hint;
     private int savedPage;
@@ -81,7 +83,7 @@ public class Hint extends AppCompatActivity implements OnPageChangeListener {
                 .pages(634,635,636,637,638)
                 .password("cmbltechrk")
                 .onPageChange(this)
-                .nightMode(MainActivity.isNightMode)
+                .nightMode(PreferenceHelper.getBoolean("isNight", false))
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();
     }

@@ -33,6 +33,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.qualetia.aiimsphysics.Util.PreferenceHelper;
 
 import java.io.Serializable;
 
@@ -204,7 +205,7 @@ public class SecondActivity extends AppCompatActivity implements OnPageChangeLis
                 .onPageChange(this)
                 .password("aimphytechrk")
                 .pages(pages)
-                .nightMode(MainActivity.isNightMode)
+                .nightMode(PreferenceHelper.getBoolean("isNight", false))
                 .scrollHandle(new DefaultScrollHandle(this))
                 .enableAnnotationRendering(true)
                 .load();
