@@ -651,6 +651,7 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
     }
 
     private void dialogExit() {
+        if (countDownTimer != null) countDownTimer.cancel();
         Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         DialogYesNoBinding dialogYesNoBinding = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.dialog_yes_no, null, false);
         dialog.setContentView(dialogYesNoBinding.getRoot());
