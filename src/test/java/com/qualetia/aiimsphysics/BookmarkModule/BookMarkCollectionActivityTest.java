@@ -107,16 +107,16 @@ public class BookMarkCollectionActivityTest {
     @Test
     public void deleteIconRemovesTheBookmarkAndReloads() throws Exception {
         bookmark(1, 4, "D", TYPES[2]);
-        bookmark(1, 5, "C", TYPES[2]);
+        bookmark(1, 2, "B", TYPES[2]);
         BookMarkCollectionActivity a = open();
         View page = tab(a, 2);
         RecyclerView rows = page.findViewById(R.id.rvBookmarkQ);
         rows.getChildAt(0).findViewById(R.id.ivDelete).performClick();
         TestSupport.idle();
         assertEquals(1, dao.BOOK_MARKS(TYPES[2], 1).size());
-        assertEquals(5, dao.BOOK_MARKS(TYPES[2], 1).get(0).que_no);
+        assertEquals(2, dao.BOOK_MARKS(TYPES[2], 1).get(0).que_no);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("[ C ]", ((TextView) rows.getChildAt(0).findViewById(R.id.tvYAns)).getText().toString());
+        assertEquals("[ B ]", ((TextView) rows.getChildAt(0).findViewById(R.id.tvYAns)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.ivDelete).performClick();
         assertEquals(0, dao.view().size());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvNoData).getVisibility());
