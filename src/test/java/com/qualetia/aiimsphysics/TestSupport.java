@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.karumi.dexter.Dexter;
 import com.qualetia.aiimsphysics.Util.PreferenceHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,7 +39,9 @@ public final class TestSupport {
         return new File("stubs/data");
     }
 
+    /** Also forgets a Dexter request that an earlier test left open (Dexter keeps it in a static). */
     public static void grantStorage() {
+        ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
