@@ -31,6 +31,7 @@ import com.qualetia.aiimsphysics.ResultModule.RoomDB.EntityResult;
 import com.qualetia.aiimsphysics.TestSupport;
 import com.qualetia.aiimsphysics.Util.PreferenceHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,6 +100,12 @@ public class ResultHistoryTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void dropFakeAd() {
+        // AdsUtils is a process-wide singleton: later tests must not meet this ad.
+        AdsUtils.getInstance(null).mInterstitialAd1 = null;
     }
 
     /** Makes the next interstitial call show an ad that records its showing. */
