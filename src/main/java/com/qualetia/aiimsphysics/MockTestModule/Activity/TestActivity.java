@@ -329,6 +329,9 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
 
 
     private void setFlipperView(ArrayList<TestModel.Data> queList) {
+        // The shuffle is in place. The list addModel later stores (testSelectedList, or testList
+        // on a retake) therefore keeps the same order as the list handed to the pager.
+        Collections.shuffle(queList);
         binding.tvAttemtingQ.setText(attemptingQstCount + "");
         // ViewPager does not call onPageSelected for the initial page, so the bookmark icons and
         // arrows for the first page are set here.
@@ -382,9 +385,6 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
 
             }
         });
-        // The shuffle is in place. The list addModel later stores (testSelectedList, or testList
-        // on a retake) therefore keeps the same order as the list handed to the pager.
-        Collections.shuffle(queList);
         pagerAdapter = new TestQueAdapter(queList, context, (pos, answer) -> {
             // The adapter reports a 0-based page index. It is stored 1-based so it matches the
             // question numbers shown in the count strip. Only the answers "true" and "false" are
@@ -704,14 +704,14 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
             @Override
             public void onTick(long millisUntilFinished) {
                 int hours = (int) (millisUntilFinished / (3600 * 1000));
-                int minutes1 = (int) (millisUntilFinished / (60 * 1000));
+                int minutes1 = (int) (millisUntilFinished / (60 * 1000)) % 60;
                 int mill = (int) (millisUntilFinished / 1000);
                 // milliLeft holds whole seconds left, not milliseconds. Resume paths pass it
                 // straight back to timerStart, which expects seconds.
                 milliLeft = mill;
                 // This leaves only the seconds within the current minute. For example, 125 s left
                 // gives minutes1 = 2 and mill = 5, shown as 0:02:05.
-                mill -= minutes1 * 60;
+                mill %= 60;
                 String time = String.format(java.util.Locale.getDefault(), "%d:%02d:%02d", hours, minutes1, mill);
                 binding.tvTime.setText(time);
             }
