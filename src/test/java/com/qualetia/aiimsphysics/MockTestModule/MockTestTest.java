@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -486,6 +487,9 @@ public class MockTestTest {
         assertEquals(10, rv.getAdapter().getItemCount());
         View item = rv.getChildAt(2);
         assertEquals("You skipped this question", text(item.findViewById(R.id.tvYAns)));
+        // The stored question and solution images are shown.
+        TestSupport.waitUntil(() -> ((ImageView) item.findViewById(R.id.ivQuestion)).getDrawable() != null
+                && ((ImageView) item.findViewById(R.id.ivSolution)).getDrawable() != null);
         item.findViewById(R.id.ivBookMark).performClick();
         assertEquals(1, bookmarks().BOOK_MARKS("Mock Test", 1).size());
         // Robolectric has no media store: the picture goes to a stream registered for the inserted image.
