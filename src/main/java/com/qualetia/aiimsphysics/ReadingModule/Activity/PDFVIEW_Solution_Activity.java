@@ -236,6 +236,7 @@ public class PDFVIEW_Solution_Activity extends AppCompatActivity implements OnPa
     }
 
     private void setClickListener() {
+        binding.toolbar.imgBack.setOnClickListener(this);
         binding.toolbar.imgMore.setOnClickListener(this);
         binding.toolbar.imgAddbookmark.setOnClickListener(this);
     }

@@ -96,6 +96,6 @@ public class PdfDocumentAdapter extends PrintDocumentAdapter {
                 .setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN)
                 .build();
 
-        callback.onLayoutFinished(info, !newAttributes.equals(newAttributes));
+        callback.onLayoutFinished(info, !newAttributes.equals(oldAttributes));
     }
 }
