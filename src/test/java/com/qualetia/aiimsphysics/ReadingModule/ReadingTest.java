@@ -6,12 +6,12 @@ import static com.qualetia.aiimsphysics.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -31,8 +31,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.karumi.dexter.DexterActivity;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.karumi.dexter.DexterActivity;
 import com.qualetia.aiimsphysics.HomeModule.Activity.HomeActivity;
 import com.qualetia.aiimsphysics.R;
 import com.qualetia.aiimsphysics.ReadingModule.Activity.Common_Activity;
@@ -57,8 +57,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -121,17 +121,11 @@ public class ReadingTest {
     }
 
     /** Home, then the card at pos: its list screen. */
-    private static ActivityController<Common_Activity> card(int pos) {
+    private static Common_Activity card(int pos) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         row(home.findViewById(R.id.rvHomeMenu), pos).findViewById(R.id.llMenu).performClick();
-        return open(home, Common_Activity.class);
-    }
-
-    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        return next(home, Common_Activity.class);
     }
 
     private static Intent tap(Activity list, int i) {
@@ -140,21 +134,25 @@ public class ReadingTest {
         return shadowOf(list).peekNextStartedActivity();
     }
 
-    /** Taps "Download File" and waits until it turns into "Read Book". */
-    private static void download(Activity dl) throws InterruptedException {
-        dl.findViewById(R.id.cardDownload).performClick();
+    /** The download screen of card 5's first chapter. */
+    private static Download_Activity downloader() {
+        Common_Activity list = card(5);
+        tap(list, 0);
+        return next(list, Download_Activity.class);
+    }
+
+    private static void waitForReadBook(Activity dl) throws InterruptedException {
         waitUntil(() -> text(dl, R.id.txtCardDownload).equals("Read Book"));
     }
 
-    /** The first chapter of card 5, downloaded and opened with "Read Book". */
+    /** Card 5's first chapter, downloaded and opened with "Read Book". */
     private static ActivityController<PDFVIEW_Activity> reader() throws InterruptedException {
-        Common_Activity list = card(5).get();
-        tap(list, 0);
-        Download_Activity dl = next(list, Download_Activity.class);
-        download(dl);
+        Download_Activity dl = downloader();
+        dl.findViewById(R.id.cardDownload).performClick();
+        waitForReadBook(dl);
         dl.findViewById(R.id.cardDownload).performClick();
         idle();
-        return open(dl, PDFVIEW_Activity.class);
+        return Robolectric.buildActivity(PDFVIEW_Activity.class, shadowOf(dl).getNextStartedActivity()).setup();
     }
 
     /** Opens the reader's menu and taps the shown item of that title. */
@@ -181,7 +179,7 @@ public class ReadingTest {
         String[] last = {"PHYSICS/ch29.pdf PHYSICS/sol29.pdf", "YEARWISEPYQ/Question/1.pdf YEARWISEPYQ/Solution/1.pdf",
                 "ModelPaper/Question/20.pdf "};
         for (int c = 5; c <= 7; c++) {
-            Common_Activity list = card(c).get();
+            Common_Activity list = card(c);
             RecyclerView rv = list.findViewById(R.id.recyclerPdfList);
             assertEquals(count[c - 5], rv.getAdapter().getItemCount());
             assertEquals(list.getResources().getStringArray(R.array.menuTitle)[c], text(list, R.id.txtToolbar));
@@ -190,18 +188,15 @@ public class ReadingTest {
             Intent dl = tap(list, count[c - 5] - 1);
             assertEquals(last[c - 5], (dl.getStringExtra("Chapter_URL") + " " + dl.getStringExtra("Solution_URL"))
                     .replace(SmartUtils.getUrl() + "DOC_PCB/", ""));
+            assertEquals(c == 5 ? View.VISIBLE : View.GONE, row(rv, 0).findViewById(R.id.imgDelete).getVisibility());
         }
-        RecyclerView rv = card(5).get().findViewById(R.id.recyclerPdfList);
-        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.imgDelete).getVisibility());
-        assertEquals(View.GONE, row(rv, 1).findViewById(R.id.imgDelete).getVisibility());
     }
 
     @Test
     public void downloadsPaperThenSolution() throws Exception {
-        Common_Activity list = card(5).get();
-        tap(list, 0);
-        Download_Activity dl = next(list, Download_Activity.class);
-        download(dl);
+        Download_Activity dl = downloader();
+        dl.findViewById(R.id.cardDownload).performClick();
+        waitForReadBook(dl);
         assertEquals("Downloading solution...", text(dl, R.id.txtDownloading));
         assertTrue(text(dl, R.id.txtDownloadPercent).endsWith("%"));
         assertEquals(View.GONE, dl.findViewById(R.id.txtDownloading).getVisibility());
@@ -221,9 +216,9 @@ public class ReadingTest {
         pdf.findViewById(R.id.imgBack).performClick();
         assertTrue(pdf.isFinishing());
         rc.pause().stop().destroy();
-        ActivityController<Common_Activity> lc = card(5);
-        tap(lc.get(), 0);
-        pdf = next(lc.get(), PDFVIEW_Activity.class);
+        Common_Activity list = card(5);
+        tap(list, 0);
+        pdf = next(list, PDFVIEW_Activity.class);
         assertEquals("4/5", text(pdf, R.id.txtPageNumber));
     }
 
@@ -254,12 +249,17 @@ public class ReadingTest {
     public void bookmarkDeletedInTheSheet() throws Exception {
         PDFVIEW_Activity pdf = reader().get();
         pdf.findViewById(R.id.imgAddbookmark).performClick();
+        ((PDFView) pdf.findViewById(R.id.pdfView)).jumpTo(1);
+        pdf.findViewById(R.id.imgAddbookmark).performClick();
+        ((PDFView) pdf.findViewById(R.id.pdfView)).jumpTo(0);
         menu(pdf, R.string.show_bookmark);
         RecyclerView marks = ShadowDialog.getLatestDialog().findViewById(R.id.rvBookmarkList);
         row(marks, 0).findViewById(R.id.imgCancel).performClick();
-        assertEquals(0, marks.getAdapter().getItemCount());
-        assertTrue(CartDatabase.getInstance(pdf).cartDaoPDF().getDataFromPDF().isEmpty());
         assertEquals(R.drawable.ic_bookmark_uncheck, icon(pdf));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2", text(row(marks, 0), R.id.txtPageNumber));
+        assertEquals("2", CartDatabase.getInstance(pdf).cartDaoPDF().getDataFromPDF().get(0).pageNumber);
+        assertEquals(1, CartDatabase.getInstance(pdf).cartDaoPDF().getDataFromPDF().size());
     }
 
     @Test
@@ -318,7 +318,7 @@ public class ReadingTest {
     public void solutionReaderReturnsNightMode() throws Exception {
         PDFVIEW_Activity pdf = reader().get();
         pdf.findViewById(R.id.cardHint).performClick();
-        PDFVIEW_Solution_Activity sol = open(pdf, PDFVIEW_Solution_Activity.class).get();
+        PDFVIEW_Solution_Activity sol = next(pdf, PDFVIEW_Solution_Activity.class);
         assertEquals("1/2", text(sol, R.id.txtPageNumber));
         ((PDFView) sol.findViewById(R.id.pdfView)).jumpTo(1);
         sol.findViewById(R.id.imgAddbookmark).performClick();
@@ -337,7 +337,7 @@ public class ReadingTest {
         PreferenceHelper.putString("pdfKey", "k2");
         PDFVIEW_Activity pdf = reader().get();
         pdf.findViewById(R.id.cardHint).performClick();
-        PDFVIEW_Solution_Activity sol = open(pdf, PDFVIEW_Solution_Activity.class).get();
+        PDFVIEW_Solution_Activity sol = next(pdf, PDFVIEW_Solution_Activity.class);
         assertFalse(ShadowLog.getLogsForTag("PageError").isEmpty());
         assertEquals("", text(sol, R.id.txtPageNumber));
     }
@@ -349,7 +349,7 @@ public class ReadingTest {
         paper.getParentFile().mkdirs();
         pdf(paper, 1, null);
         pdf(solution, 1, null);
-        Common_Activity list = card(5).get();
+        Common_Activity list = card(5);
         View r = row(list.findViewById(R.id.recyclerPdfList), 0);
         r.findViewById(R.id.imgDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -364,9 +364,7 @@ public class ReadingTest {
 
     @Test
     public void offlineDownloadAsksForInternet() throws Exception {
-        Common_Activity list = card(5).get();
-        tap(list, 0);
-        Download_Activity dl = next(list, Download_Activity.class);
+        Download_Activity dl = downloader();
         shadowOf(dl.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         dl.findViewById(R.id.cardDownload).performClick();
         assertEquals("Please connect to internet", ShadowToast.getTextOfLatestToast());
@@ -375,21 +373,19 @@ public class ReadingTest {
 
     @Test
     public void deniedPermissionOpensSettingsAndRetriesOnReturn() throws Exception {
-        Common_Activity list = card(5).get();
-        tap(list, 0);
-        Download_Activity dl = next(list, Download_Activity.class);
+        Download_Activity dl = downloader();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         dl.findViewById(R.id.cardDownload).performClick();
         idle();
         DexterActivity dexter = next(dl, DexterActivity.class);
         ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
-        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         idle();
         ShadowActivity.IntentForResult settings = shadowOf(dl).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
         assertEquals(1000, settings.requestCode);
         TestSupport.grantStorage();
         shadowOf(dl).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
-        waitUntil(() -> text(dl, R.id.txtCardDownload).equals("Read Book"));
+        waitForReadBook(dl);
     }
 }
