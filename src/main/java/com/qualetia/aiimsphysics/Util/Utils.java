@@ -1,14 +1,12 @@
 package com.qualetia.aiimsphysics.Util;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.Settings;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 
@@ -21,7 +19,7 @@ public class Utils {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        start(context, intent);
+        context.startActivity(intent);
     }
 
     public static void composeEmailWithImg(Context context, String email, String subject, String body, Uri uri) {
@@ -32,11 +30,11 @@ public class Utils {
         intent.putExtra(Intent.EXTRA_TEXT, body);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        start(context, intent);
+        context.startActivity(intent);
     }
 
     public static void viewDetailsUrl(Context context, String url) {
-        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /**
@@ -67,13 +65,5 @@ public class Utils {
      */
     public static void glideImageLoader2(Context context, int resId, Drawable placeholder, ImageView imageView) {
         Glide.with(context).load(resId).placeholder(placeholder).into(imageView);
-    }
-
-    private static void start(Context context, Intent intent) {
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, "No app found to open this.", Toast.LENGTH_SHORT).show();
-        }
     }
 }
