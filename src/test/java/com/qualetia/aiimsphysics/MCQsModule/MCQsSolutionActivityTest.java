@@ -32,6 +32,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -148,6 +149,13 @@ public class MCQsSolutionActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("0:00:03", ((TextView) a.findViewById(R.id.tvTime)).getText().toString());
+        // Leaving the screen ends its timer.
+        ActivityController<MCQsSolutionActivity> c = Robolectric.buildActivity(MCQsSolutionActivity.class, a.getIntent()).setup();
+        c.pause().stop().destroy();
+        TextView time = c.get().findViewById(R.id.tvTime);
+        String left = time.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, time.getText().toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -57,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -412,6 +414,20 @@ public class MockTestTest {
     }
 
     @Test
+    public void recreatedTestSavesItsViewsAndStopsTheOldTimer() throws Exception {
+        ActivityController<TestActivity> c = Robolectric.buildActivity(TestActivity.class, startTest().getIntent()).setup();
+        Bundle state = new Bundle();
+        c.saveInstanceState(state);
+        assertTrue(state.containsKey("android:viewHierarchyState"));
+        TestActivity old = c.get();
+        c.recreate();
+        idleFor(1);
+        String stopped = text(old.findViewById(R.id.tvTime));
+        idleFor(3);
+        assertEquals(stopped, text(old.findViewById(R.id.tvTime)));
+    }
+
+    @Test
     public void submitNeedsAnAnswerAsksAndOpensTheResult() throws Exception {
         TestActivity t = startTest();
         t.findViewById(R.id.tvBtnSubmit).performClick();
@@ -452,6 +468,9 @@ public class MockTestTest {
         assertEquals(80f, slices.get(2).getValue(), 0.01);
         assertEquals(10, ((RecyclerView) r.findViewById(R.id.rvQuestions)).getAdapter().getItemCount());
         assertEquals(1, DatabaseResult.getInstance(r).dao().view().size());
+        // A second result screen saves its row; recreating it, as on rotation, saves none.
+        Robolectric.buildActivity(ResultActivity.class, r.getIntent()).setup().recreate();
+        assertEquals(2, DatabaseResult.getInstance(r).dao().view().size());
         r.findViewById(R.id.ivInfo).performClick();
         assertEquals(r.getString(R.string.marking_scheme_msg), text(latest().findViewById(R.id.tvText)));
         // Reattempt: the same ten questions again.

@@ -8,14 +8,18 @@ import androidx.room.RoomDatabase;
 
 @Database(entities = {EntityBookMark.class}, version = 1, exportSchema = true)
 public abstract class DatabaseBookMark extends RoomDatabase {
-    // Each call builds a new database handle on the file named BookmarkList.
+    private static DatabaseBookMark instance;
+
+    // The first call builds the one database handle on the file named BookmarkList.
     // allowMainThreadQueries lets DAO calls run on the UI thread.
-    public static DatabaseBookMark getInstance(Context context){
-        return
-                Room.databaseBuilder(context, DatabaseBookMark.class,
+    public static synchronized DatabaseBookMark getInstance(Context context){
+        if (instance == null)
+            instance =
+                Room.databaseBuilder(context.getApplicationContext(), DatabaseBookMark.class,
                         "BookmarkList")
                         .allowMainThreadQueries()
                         .build();
+        return instance;
     }
     public abstract DaoBookMark dao();
 }

@@ -49,6 +49,7 @@ public class MCQsSolutionActivity extends AppCompatActivity implements DialogUti
     MCQsSolutionAdapter adapter;
     String chapName = "ChapterName", type = "";
     boolean running = false;
+    final Handler handler = new Handler();
 
     QuestionCountAdapter qcAdapter;
     ArrayList<Integer> correctQue = new ArrayList<>();
@@ -107,9 +108,8 @@ public class MCQsSolutionActivity extends AppCompatActivity implements DialogUti
         AdsUtils.showGoogleBannerAd(context, binding.llAds, getWindowManager());
     }
 
-    // Updates the elapsed time display every second
+    // Updates the elapsed time display every second, until the screen is destroyed
     private void runTimer() {
-        final Handler handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -256,5 +256,11 @@ public class MCQsSolutionActivity extends AppCompatActivity implements DialogUti
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

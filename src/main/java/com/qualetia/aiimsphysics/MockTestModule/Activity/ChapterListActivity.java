@@ -398,6 +398,7 @@ public class ChapterListActivity extends AppCompatActivity implements DialogUtil
                 URLConnection conn2 = url2.openConnection();
                 InputStream input2 = conn2.getInputStream();
                 bitmap = BitmapFactory.decodeStream(input2);
+                input2.close();
             } catch (Exception ignored) {
             }
             return null;
@@ -539,6 +540,7 @@ public class ChapterListActivity extends AppCompatActivity implements DialogUtil
                 URLConnection conn2 = url2.openConnection();
                 InputStream input2 = conn2.getInputStream();
                 bitmap = BitmapFactory.decodeStream(input2);
+                input2.close();
             } catch (Exception ignored) {
             }
             return null;

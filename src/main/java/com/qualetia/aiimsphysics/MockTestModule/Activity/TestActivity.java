@@ -82,6 +82,7 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
     int seconds = 0, milliLeft;
     boolean running = false;
     CountDownTimer countDownTimer;
+    final Handler handler = new Handler();
     TestModel modelFrag = new TestModel();
     LinearLayoutManager layoutManager;
     /**
@@ -298,11 +299,10 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
     }
 
     /**
-     * This reposts itself every second for the activity's lifetime. It keeps redrawing while
+     * This reposts itself every second until the activity is destroyed. It keeps redrawing while
      * paused but counts up only while running is true.
      */
     private void runTimer() {
-        final Handler handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -322,6 +322,7 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         savedInstanceState.putInt("seconds", seconds);
         savedInstanceState.putBoolean("running", running);
         savedInstanceState.putBoolean("wasRunning", wasRunning);
@@ -749,5 +750,6 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
         // Cancelling here stops onFinish from trying to show the time's-up dialog after the
         // activity is gone.
         if (countDownTimer != null) countDownTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
     }
 }

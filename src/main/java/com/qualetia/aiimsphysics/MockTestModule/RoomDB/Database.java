@@ -11,11 +11,15 @@ public abstract class Database extends RoomDatabase {
     public abstract Dao dao();
 
     // instance
-    public static Database getInstance(Context context) {
-        // Every call builds a new Database over the file named ChapterList, and queries are
+    private static Database instance;
+
+    public static synchronized Database getInstance(Context context) {
+        // The first call builds the one Database over the file named ChapterList, and queries are
         // allowed on the main thread.
-        return Room.databaseBuilder(context, Database.class, "ChapterList")
-                .allowMainThreadQueries()
-                .build();
+        if (instance == null)
+            instance = Room.databaseBuilder(context.getApplicationContext(), Database.class, "ChapterList")
+                    .allowMainThreadQueries()
+                    .build();
+        return instance;
     }
 }

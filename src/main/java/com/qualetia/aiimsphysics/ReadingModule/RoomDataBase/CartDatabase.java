@@ -20,11 +20,14 @@ public abstract class CartDatabase extends RoomDatabase {
     public abstract CartDaoPDF cartDaoPDF();
     public abstract CartDaoSolution cartDaoSolution();
 
-    // Each call builds a new database object on the file "AIIMSPYP". Callers wanting one shared
-    // instance must keep it themselves. Queries are allowed on the main thread.
-    public static CartDatabase getInstance(Context context)
+    private static CartDatabase db;
+
+    // The first call builds the one database object on the file "AIIMSPYP", which every caller
+    // shares. Queries are allowed on the main thread.
+    public static synchronized CartDatabase getInstance(Context context)
     {
-        CartDatabase db= Room.databaseBuilder(context,CartDatabase.class,"AIIMSPYP")
+        if (db == null)
+            db= Room.databaseBuilder(context.getApplicationContext(),CartDatabase.class,"AIIMSPYP")
                 .allowMainThreadQueries().build();
         return db;
     }

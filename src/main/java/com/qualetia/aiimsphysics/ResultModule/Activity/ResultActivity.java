@@ -110,9 +110,10 @@ public class ResultActivity extends AppCompatActivity implements DialogUtils.Ale
 
         date = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
 
-        // Each run of onCreate inserts one history row, including when this activity is recreated.
+        // The first onCreate inserts the history row; a recreated activity has saved state and
+        // inserts none.
         onClick();
-        resultHistory();
+        if (savedInstanceState == null) resultHistory();
         setQuestionCount();
         setPieChart();
         setScore();

@@ -12,12 +12,16 @@ import androidx.room.RoomDatabase;
 @androidx.room.Database(entities = {EntityResult.class},version = 1)
 public abstract class DatabaseResult extends RoomDatabase {
     public abstract DaoResult dao();
-    public static DatabaseResult getInstance(Context context)
+    private static DatabaseResult instance;
+
+    public static synchronized DatabaseResult getInstance(Context context)
     {
-        // Each call builds a new instance over the database file "ResultList". Queries on the main
-        // thread are allowed.
-        return Room.databaseBuilder(context,DatabaseResult.class,"ResultList")
+        // The first call builds the one instance over the database file "ResultList". Queries on
+        // the main thread are allowed.
+        if (instance == null)
+            instance = Room.databaseBuilder(context.getApplicationContext(),DatabaseResult.class,"ResultList")
                 .allowMainThreadQueries()
                 .build();
+        return instance;
     }
 }

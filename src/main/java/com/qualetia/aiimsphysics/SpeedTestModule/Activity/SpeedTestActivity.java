@@ -49,6 +49,7 @@ import com.qualetia.aiimsphysics.Util.WebApiClint;
 import com.qualetia.aiimsphysics.databinding.ActivitySpeedTestBinding;
 import com.qualetia.aiimsphysics.databinding.CustTestchlistLayoutBinding;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -563,7 +564,9 @@ public class SpeedTestActivity extends AppCompatActivity implements DialogUtils.
             try {
                 URL url = new URL(sUrl[0]);
                 // Returns null whether or not this succeeds. A failed download leaves bitmap null.
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                InputStream input = url.openConnection().getInputStream();
+                bitmap = BitmapFactory.decodeStream(input);
+                input.close();
             } catch (Exception e) {
             }
             return null;
@@ -680,7 +683,9 @@ public class SpeedTestActivity extends AppCompatActivity implements DialogUtils.
         protected String doInBackground(String... sUrl) {
             try {
                 URL url = new URL(sUrl[0]);
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                InputStream input = url.openConnection().getInputStream();
+                bitmap = BitmapFactory.decodeStream(input);
+                input.close();
             } catch (Exception e) {
             }
             return null;

@@ -11,10 +11,14 @@ public abstract class DatabaseURL extends RoomDatabase {
 
     public abstract DaoURL dao();
 
-    // Each call builds a new database object over the file named URL_List. Main-thread queries are
-    // allowed, so the DAO's blocking calls may run on the UI thread.
-    public static DatabaseURL getInstance(Context context){
-        return Room.databaseBuilder(context,
+    private static DatabaseURL instance;
+
+    // The first call builds the one database object over the file named URL_List. Main-thread
+    // queries are allowed, so the DAO's blocking calls may run on the UI thread.
+    public static synchronized DatabaseURL getInstance(Context context){
+        if (instance == null)
+            instance = Room.databaseBuilder(context.getApplicationContext(),
                 DatabaseURL.class, "URL_List").allowMainThreadQueries().build();
+        return instance;
     }
 }
