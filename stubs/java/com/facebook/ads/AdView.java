@@ -18,6 +18,10 @@ public class AdView extends FrameLayout implements Ad {
         this.adListener = adListener;
     }
 
+    public void destroy() {
+        adListener = null;
+    }
+
     @Override
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {

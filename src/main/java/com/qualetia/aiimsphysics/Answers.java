@@ -45,7 +45,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
     private final String TAG = HomeActivity.class.getSimpleName();
 
     PDFView hint;
-    public static boolean isFullscreen;
+    public boolean isFullscreen;
     Integer pageTrack=0;
     private int savedPage;
     private int pageNumber = 0;
@@ -59,6 +59,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
     //Firebase
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
+    ChildEventListener childEventListener;
 
     //Google Banner
     private AdView adView;
@@ -76,7 +77,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
         firebaseDatabase = FirebaseDatabase.getInstance();
         databaseReference = firebaseDatabase.getReference("AdNetwork");
         // Banner setup waits for the ad ids read under "AdNetwork". Nothing is requested here.
-        databaseReference.addChildEventListener(new VideoChild());
+        childEventListener = databaseReference.addChildEventListener(new VideoChild());
 
         SharedPreferences prefs = getPreferences(Context.MODE_PRIVATE);
 
@@ -166,6 +167,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
         MobileAds.initialize(this, SdkId);
 
         final AdView mAdView = new AdView(this);
+        adView = mAdView;
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(BannerId);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -276,8 +278,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
             case R.id.fullscreen_mode:
                 // Hide the action bar for fullscreen reading
                 getSupportActionBar().hide();
-                // This flag is static, so every instance of this screen shares it. onBackPressed
-                // reads it.
+                // Each instance of this screen has its own flag. onBackPressed reads it.
                 isFullscreen=true;
                 break;
 
@@ -303,9 +304,14 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
                                             // The user types a one-based page number and jumpTo
                                             // takes a zero-based position, so typing 5 jumps to
                                             // position 4.
-                                            Integer userpage = Integer.valueOf(userinput);
-                                            userpage = userpage - 1;
-                                            hint.jumpTo(userpage);
+                                            // Text that is no int, such as a number too large,
+                                            // leaves the page as it is.
+                                            try {
+                                                Integer userpage = Integer.valueOf(userinput);
+                                                userpage = userpage - 1;
+                                                hint.jumpTo(userpage);
+                                            } catch (NumberFormatException ignored) {
+                                            }
                                         }
                                     }
                                 })
@@ -349,6 +355,10 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
         if (adView != null) {
             adView.destroy();
         }
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
+        databaseReference.removeEventListener(childEventListener);
         super.onDestroy();
     }
 

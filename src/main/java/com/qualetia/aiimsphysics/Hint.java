@@ -46,6 +46,7 @@ public class Hint extends AppCompatActivity implements OnPageChangeListener {
     //Firebase
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
+    ChildEventListener childEventListener;
 
     //Google Banner
     private AdView adView;
@@ -62,7 +63,7 @@ public class Hint extends AppCompatActivity implements OnPageChangeListener {
         FirebaseApp.initializeApp(this);
         firebaseDatabase = FirebaseDatabase.getInstance();
         databaseReference = firebaseDatabase.getReference("AdNetwork");
-        databaseReference.addChildEventListener(new VideoChild());
+        childEventListener = databaseReference.addChildEventListener(new VideoChild());
 
         SharedPreferences prefs = getPreferences(Context.MODE_PRIVATE);
 
@@ -104,6 +105,7 @@ public class Hint extends AppCompatActivity implements OnPageChangeListener {
         MobileAds.initialize(this, SdkId.toString());
 
         final AdView mAdView = new AdView(this);
+        adView = mAdView;
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(BannerId);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -223,6 +225,10 @@ public class Hint extends AppCompatActivity implements OnPageChangeListener {
         if (adView != null) {
             adView.destroy();
         }
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
+        databaseReference.removeEventListener(childEventListener);
         super.onDestroy();
     }
 

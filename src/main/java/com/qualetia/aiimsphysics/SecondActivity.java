@@ -43,10 +43,9 @@ import java.io.Serializable;
  */
 public class SecondActivity extends AppCompatActivity implements OnPageChangeListener {
     /**
-     * Static, so the flag is shared by every instance of this activity. It is set by the
-     * fullscreen menu item and cleared by the back button.
+     * Set by the fullscreen menu item and cleared by the back button, for this instance only.
      */
-    public static boolean isFullscreen;
+    public boolean isFullscreen;
     private final String TAG = SecondActivity.class.getSimpleName();
     PDFView book;
     Button btn_hint;
@@ -62,6 +61,7 @@ public class SecondActivity extends AppCompatActivity implements OnPageChangeLis
     public String FullscreenId, BannerId, SdkId, FbFullscreenId, FbBannerId, isGAds;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
+    ChildEventListener childEventListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class SecondActivity extends AppCompatActivity implements OnPageChangeLis
         FirebaseApp.initializeApp(this);
         firebaseDatabase = FirebaseDatabase.getInstance();
         databaseReference = firebaseDatabase.getReference("AdNetwork");
-        databaseReference.addChildEventListener(new VideoChild());
+        childEventListener = databaseReference.addChildEventListener(new VideoChild());
 
         int f, l;
         SharedPreferences sharedPref = getPreferences(Context.MODE_PRIVATE);
@@ -290,6 +290,7 @@ public class SecondActivity extends AppCompatActivity implements OnPageChangeLis
 
         MobileAds.initialize(SecondActivity.this, SdkId.toString());
         final AdView mAdView = new AdView(this);
+        adView = mAdView;
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(BannerId);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -422,13 +423,16 @@ public class SecondActivity extends AppCompatActivity implements OnPageChangeLis
                                 // Empty input closes the dialog without moving.
                                 if (usertext == null || usertext.isEmpty()) {
                                 } else {
-                                    // Integer.valueOf throws NumberFormatException on text that is
-                                    // not a number. Input is one-based, so typing 5 jumps to index
+                                    // Text that is no int, such as a number too large, leaves the
+                                    // page as it is. Input is one-based, so typing 5 jumps to index
                                     // 4.
-                                    pageNumber = Integer.valueOf(usertext);
-                                    pageNumber = pageNumber - 1;
-                                    // The second argument makes the jump animated.
-                                    book.jumpTo(pageNumber, true);
+                                    try {
+                                        pageNumber = Integer.valueOf(usertext);
+                                        pageNumber = pageNumber - 1;
+                                        // The second argument makes the jump animated.
+                                        book.jumpTo(pageNumber, true);
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                 }
 
                             }
@@ -470,6 +474,10 @@ public class SecondActivity extends AppCompatActivity implements OnPageChangeLis
         if (adView != null) {
             adView.destroy();
         }
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
+        databaseReference.removeEventListener(childEventListener);
         super.onDestroy();
     }
 

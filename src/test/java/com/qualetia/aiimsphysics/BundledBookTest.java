@@ -28,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
+
 /** The old bundled-book screens, each started by the intent its caller used. */
 @RunWith(RobolectricTestRunner.class)
 public class BundledBookTest {
@@ -100,6 +102,16 @@ public class BundledBookTest {
         c.get().hint.jumpTo(4);
         c.pause().stop().destroy();
         assertEquals("Answers, Page 5/5", title(open(Hint.class, null).get()));
+    }
+
+    @Test
+    public void closedScreensTakeNoAdIds() {
+        for (Class<? extends Activity> screen : Arrays.asList(SecondActivity.class, Answers.class, Hint.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("selectedId", 5);
+            Activity closed = Robolectric.buildActivity(screen, intent).create().destroy().get();
+            TestSupport.idle();
+            assertNull(ReflectionHelpers.getField(closed, "BannerId"));
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Realtime Database (com.google.firebase.database): a path in the local
-// tree; a child listener gets onChildAdded for each child there, posted to the main looper.
+// tree; a child listener gets onChildAdded for each child there, posted to the main looper, until
+// it is removed.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -19,6 +20,7 @@ public class DatabaseReference {
     }
 
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
+        database.listeners.add(listener);
         JsonElement node = database.root;
         for (String key : path.split("/")) {
             if (key.isEmpty()) continue;
@@ -30,10 +32,16 @@ public class DatabaseReference {
             for (Map.Entry<String, JsonElement> child : node.getAsJsonObject().entrySet()) {
                 DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
                 String previousKey = previous;
-                main.post(() -> listener.onChildAdded(snapshot, previousKey));
+                main.post(() -> {
+                    if (database.listeners.contains(listener)) listener.onChildAdded(snapshot, previousKey);
+                });
                 previous = child.getKey();
             }
         }
         return listener;
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        database.listeners.remove(listener);
     }
 }

@@ -1,6 +1,7 @@
 package com.qualetia.aiimsphysics.BookmarkModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -121,6 +122,8 @@ public class BookMarkCollectionActivityTest {
         assertEquals(0, dao.view().size());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvNoData).getVisibility());
         assertEquals(View.GONE, rows.getVisibility());
+        // Screens and actions share the one open database.
+        assertSame(DatabaseBookMark.getInstance(a), DatabaseBookMark.getInstance(RuntimeEnvironment.getApplication()));
     }
 
     @Test

@@ -86,7 +86,7 @@ public class ReadingTest {
         served = new File(tmp.getRoot(), "DOC_PCB/PHYSICS");
         served.mkdirs();
         pdf(new File(served, "ch0.pdf"), 5, null);
-        pdf(new File(served, "sol0.pdf"), 2, "k1");
+        pdf(new File(served, "sol0.pdf"), 3, "k1");
         server = TestSupport.startServer(tmp.getRoot());
         PreferenceHelper.putString("pdfKey", "k1");
         TestSupport.grantStorage();
@@ -207,6 +207,22 @@ public class ReadingTest {
     }
 
     @Test
+    public void failedDownloadLeavesNoFileAndIsTriedAgain() throws Exception {
+        File paper = new File(served, "ch0.pdf"), away = new File(served, "ch0.away");
+        assertTrue(paper.renameTo(away));
+        Download_Activity dl = downloader();
+        dl.findViewById(R.id.cardDownload).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null || text(dl, R.id.txtCardDownload).equals("Read Book"));
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertEquals("Download File", text(dl, R.id.txtCardDownload));
+        assertEquals(View.VISIBLE, dl.findViewById(R.id.cardDownload).getVisibility());
+        assertFalse(new File(MyApplication.path, "subCat5/Physical World.pdf").exists());
+        assertTrue(away.renameTo(paper));
+        dl.findViewById(R.id.cardDownload).performClick();
+        waitForReadBook(dl);
+    }
+
+    @Test
     public void readerOpensAtTheSavedPage() throws Exception {
         ActivityController<PDFVIEW_Activity> rc = reader();
         PDFVIEW_Activity pdf = rc.get();
@@ -246,20 +262,32 @@ public class ReadingTest {
     }
 
     @Test
-    public void bookmarkDeletedInTheSheet() throws Exception {
+    public void bookmarksDeletedInBothSheets() throws Exception {
         PDFVIEW_Activity pdf = reader().get();
-        pdf.findViewById(R.id.imgAddbookmark).performClick();
-        ((PDFView) pdf.findViewById(R.id.pdfView)).jumpTo(1);
-        pdf.findViewById(R.id.imgAddbookmark).performClick();
-        ((PDFView) pdf.findViewById(R.id.pdfView)).jumpTo(0);
-        menu(pdf, R.string.show_bookmark);
+        deleteFirstAndLast(pdf);
+        pdf.findViewById(R.id.cardHint).performClick();
+        deleteFirstAndLast(next(pdf, PDFVIEW_Solution_Activity.class));
+    }
+
+    /** Bookmarks pages 1 to 3, then deletes the first and the last in the sheet: page 2 stays. */
+    private static void deleteFirstAndLast(Activity reader) {
+        PDFView view = reader.findViewById(R.id.pdfView);
+        for (int page = 0; page < 3; page++) {
+            view.jumpTo(page);
+            reader.findViewById(R.id.imgAddbookmark).performClick();
+        }
+        view.jumpTo(0);
+        menu(reader, R.string.show_bookmark);
         RecyclerView marks = ShadowDialog.getLatestDialog().findViewById(R.id.rvBookmarkList);
         row(marks, 0).findViewById(R.id.imgCancel).performClick();
-        assertEquals(R.drawable.ic_bookmark_uncheck, icon(pdf));
+        assertEquals(R.drawable.ic_bookmark_uncheck, icon(reader));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("3", text(row(marks, 1), R.id.txtPageNumber));
+        row(marks, 1).findViewById(R.id.imgCancel).performClick();
+        menu(reader, R.string.show_bookmark);
+        marks = ShadowDialog.getLatestDialog().findViewById(R.id.rvBookmarkList);
+        assertEquals(1, marks.getAdapter().getItemCount());
         assertEquals("2", text(row(marks, 0), R.id.txtPageNumber));
-        assertEquals("2", CartDatabase.getInstance(pdf).cartDaoPDF().getDataFromPDF().get(0).pageNumber);
-        assertEquals(1, CartDatabase.getInstance(pdf).cartDaoPDF().getDataFromPDF().size());
     }
 
     @Test
@@ -319,7 +347,7 @@ public class ReadingTest {
         PDFVIEW_Activity pdf = reader().get();
         pdf.findViewById(R.id.cardHint).performClick();
         PDFVIEW_Solution_Activity sol = next(pdf, PDFVIEW_Solution_Activity.class);
-        assertEquals("1/2", text(sol, R.id.txtPageNumber));
+        assertEquals("1/3", text(sol, R.id.txtPageNumber));
         ((PDFView) sol.findViewById(R.id.pdfView)).jumpTo(1);
         sol.findViewById(R.id.imgAddbookmark).performClick();
         assertEquals(R.drawable.ic_bookmark, icon(sol));

@@ -18,6 +18,7 @@ public class SplashActivity extends AppCompatActivity implements DialogUtils.Ale
     SplashActivity context = this;
     ActivitySplashBinding binding;
     int delayMills = 2000;
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +31,10 @@ public class SplashActivity extends AppCompatActivity implements DialogUtils.Ale
 
     private void intent() {
 
-        // The no-argument Handler posts to the looper of the calling thread, here the main thread,
-        // so navigation runs on the UI thread after delayMills (2000 ms, two seconds).
-        new Handler().postDelayed(() -> {
+        // The no-argument Handler posts to the looper of the thread that made it, here the main
+        // thread, so navigation runs on the UI thread after delayMills (2000 ms, two seconds),
+        // unless the splash is destroyed first.
+        handler.postDelayed(() -> {
             try {
                 // Both this call and FLAG_ACTIVITY_NO_ANIMATION suppress the transition, so the
                 // switch to home happens without animation.
@@ -67,5 +69,11 @@ public class SplashActivity extends AppCompatActivity implements DialogUtils.Ale
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -235,9 +235,9 @@ public class Download_Activity extends AppCompatActivity implements View.OnClick
                 output.close();
                 input.close();
             } catch (Exception e) {
-                // Any failure is only logged and null is returned. onPostExecute then runs and
-                // records the path just as after a successful download.
-                Log.e("DownloadError: ", e.getMessage());
+                // A failure is logged and handed to onPostExecute, which records no path.
+                Log.e("DownloadError: ", e.toString());
+                return e.toString();
             }
             return null;
         }
@@ -249,6 +249,18 @@ public class Download_Activity extends AppCompatActivity implements View.OnClick
 
         @Override
         protected void onPostExecute(String s) {
+            // A failed download leaves no partial file, and the next tap starts again with the
+            // paper.
+            if (s != null) {
+                new File(strDirectory_Name + (is_Download_Paper ? strChapter_Name : strSolution_Name) + ".pdf").delete();
+                is_Download_Paper = true;
+                binding.txtDownloadPercent.setVisibility(View.GONE);
+                binding.txtDownloading.setVisibility(View.GONE);
+                binding.cardDownload.setVisibility(View.VISIBLE);
+                isDownloading = false;
+                Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (is_Download_Paper) {
                 strPDFPath_DOWNLOADED = strDirectory_Name + strChapter_Name + ".pdf";
                 is_Download_Paper = false;

@@ -70,11 +70,9 @@ public class PDFVIEW_Activity extends AppCompatActivity implements OnPageChangeL
             file.delete();
             file = new File(dest.getAbsoluteFile(), filename + ".PNG");
         }
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -348,10 +346,10 @@ public class PDFVIEW_Activity extends AppCompatActivity implements OnPageChangeL
 
                 if(data != null) {
                     // pos must be the row's index in mArray. The list and database change only
-                    // when the row exists.
+                    // when the row exists; the rows after it are bound again at their new index.
                     mArray.remove(pos);
                     BMPDFPageList_adapter.notifyItemRemoved(pos);
-                    BMPDFPageList_adapter.notifyItemRangeRemoved(pos, mArray.size());
+                    BMPDFPageList_adapter.notifyItemRangeChanged(pos, mArray.size() - pos);
                     cartDaoPDF.deleteFromPDF(data);
                 }
 

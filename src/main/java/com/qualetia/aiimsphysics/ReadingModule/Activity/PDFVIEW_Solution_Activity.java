@@ -82,12 +82,10 @@ public class PDFVIEW_Solution_Activity extends AppCompatActivity implements OnPa
             imageFile.delete();
             imageFile = new File(wallpaperDirectory.getAbsoluteFile(), filename + ".PNG");
         }
-        try {
-            FileOutputStream out = new FileOutputStream(imageFile);
+        try (FileOutputStream out = new FileOutputStream(imageFile)) {
             // Quality 100 is ignored for PNG, which is lossless.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -384,10 +382,11 @@ public class PDFVIEW_Solution_Activity extends AppCompatActivity implements OnPa
         sheetBinding.rvBookmarkList.setHasFixedSize(true);
         mArray = new ArrayList<>();
 
-        // Only bookmarks whose chapterId matches this chapter, ignoring case, are listed. Rows
-        // from other cards with the same chapter id also pass this filter.
+        // Only bookmarks of the current card whose chapterId matches this chapter, ignoring case,
+        // are listed.
         for (int i = 0; i < cartDaoSolution.getDataFromSolution().size(); i++) {
-            if (cartDaoSolution.getDataFromSolution().get(i).chapterId.equalsIgnoreCase(strChapterSolID)) {
+            if (cartDaoSolution.getDataFromSolution().get(i).subCardId.equalsIgnoreCase(String.valueOf(Variables.selectedCardPos))
+                    && cartDaoSolution.getDataFromSolution().get(i).chapterId.equalsIgnoreCase(strChapterSolID)) {
                 mArray.add(cartDaoSolution.getDataFromSolution().get(i));
             }
         }
@@ -410,7 +409,7 @@ public class PDFVIEW_Solution_Activity extends AppCompatActivity implements OnPa
                 if (entity != null) {
                     mArray.remove(position);
                     adapter.notifyItemRemoved(position);
-                    adapter.notifyItemRangeRemoved(position, mArray.size());
+                    adapter.notifyItemRangeChanged(position, mArray.size() - position);
                     cartDaoSolution.deleteFromSolution(entity);
                 }
 
