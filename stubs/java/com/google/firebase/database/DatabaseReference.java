@@ -8,11 +8,14 @@ import android.os.Looper;
 
 import com.google.gson.JsonElement;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class DatabaseReference {
     private final FirebaseDatabase database;
     private final String path;
+    private final Set<ChildEventListener> listeners = new HashSet<>();
 
     DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
@@ -20,7 +23,7 @@ public class DatabaseReference {
     }
 
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
-        database.listeners.add(listener);
+        listeners.add(listener);
         JsonElement node = database.root;
         for (String key : path.split("/")) {
             if (key.isEmpty()) continue;
@@ -33,7 +36,7 @@ public class DatabaseReference {
                 DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
                 String previousKey = previous;
                 main.post(() -> {
-                    if (database.listeners.contains(listener)) listener.onChildAdded(snapshot, previousKey);
+                    if (listeners.contains(listener)) listener.onChildAdded(snapshot, previousKey);
                 });
                 previous = child.getKey();
             }
@@ -42,6 +45,6 @@ public class DatabaseReference {
     }
 
     public void removeEventListener(ChildEventListener listener) {
-        database.listeners.remove(listener);
+        listeners.remove(listener);
     }
 }

@@ -8,14 +8,10 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
     final JsonElement root;
-    final Set<ChildEventListener> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     private FirebaseDatabase(JsonElement root) {
         this.root = root;
