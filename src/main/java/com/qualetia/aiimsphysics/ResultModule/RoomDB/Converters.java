@@ -2,8 +2,8 @@ package com.qualetia.aiimsphysics.ResultModule.RoomDB;
 
 import androidx.room.TypeConverter;
 
-import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qualetia.aiimsphysics.MockTestModule.Model.TestModel;
 
 import java.lang.reflect.Type;
@@ -25,8 +25,6 @@ public class Converters {
 
     @TypeConverter
     public static String fromArrayList(ArrayList<TestModel.Data> list) {
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return new Gson().toJson(list);
     }
 }

@@ -2,8 +2,8 @@ package com.qualetia.aiimsphysics.ResultModule.RoomDB;
 
 import androidx.room.TypeConverter;
 
-import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -21,8 +21,6 @@ public class ConvertersINT {
 
     @TypeConverter
     public static String fromArrayList(ArrayList<Integer> list) {
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return new Gson().toJson(list);
     }
 }
