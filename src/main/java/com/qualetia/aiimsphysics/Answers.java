@@ -138,12 +138,11 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
             j++;
         }
 
-        hint = (PDFView) findViewById(R.id.pdfHint);
+        hint = findViewById(R.id.pdfHint);
         // defaultPage is a position within the selected pages, not a page of the whole file. It
         // matches what onStop saves from getCurrentPage.
         hint.fromAsset("aimphy.pdf")
                 .defaultPage(pageNumber)
-                .onPageChange(this)
                 .onPageChange(this)
                 .password("aimphytechrk")
                 .pages(pagesSelected)
@@ -183,7 +182,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
                 // Code to be executed when an ad finishes loading.
                 findViewById(R.id.ad_View).setVisibility(View.VISIBLE);
                 ((LinearLayout)findViewById(R.id.ad_View)).addView(mAdView);
-                PDFView pdfView = (PDFView)findViewById(R.id.pdfHint);
+                PDFView pdfView = findViewById(R.id.pdfHint);
                 ViewGroup.MarginLayoutParams pdfViewLayoutParams = (ViewGroup.MarginLayoutParams)pdfView.getLayoutParams();
                 pdfViewLayoutParams.setMargins(0, 0, 0, 140);
                 pdfView.requestLayout();
@@ -218,14 +217,14 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
      * has loaded.
      */
     private void prepareFbBanner(){
-        final LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_banner);
+        final LinearLayout adContainer = findViewById(R.id.fb_banner);
 
         fbAdView = new com.facebook.ads.AdView(this, FbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbAdView.setAdListener(new com.facebook.ads.AdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
                 adContainer.addView(fbAdView);
-                PDFView pdfView = (PDFView)findViewById(R.id.pdfHint);
+                PDFView pdfView = findViewById(R.id.pdfHint);
                 ViewGroup.MarginLayoutParams pdfViewLayoutParams = (ViewGroup.MarginLayoutParams)pdfView.getLayoutParams();
                 pdfViewLayoutParams.setMargins(0, 0, 0, 140);
                 pdfView.requestLayout();

@@ -76,7 +76,7 @@ public class Hint extends AppCompatActivity implements OnPageChangeListener {
 
         //pdf from asset
 
-        hint = (PDFView) findViewById(R.id.pdfHint);
+        hint = findViewById(R.id.pdfHint);
         // The pages call lists five pages, so defaultPage must be a position from 0 to 4 within
         // them, not a page of the whole file.
         hint.fromAsset("cguide.pdf")
@@ -119,7 +119,7 @@ public class Hint extends AppCompatActivity implements OnPageChangeListener {
                 // Code to be executed when an ad finishes loading.
                 findViewById(R.id.ad_View).setVisibility(View.VISIBLE);
                 ((LinearLayout)findViewById(R.id.ad_View)).addView(mAdView);
-                PDFView pdfView = (PDFView)findViewById(R.id.pdfHint);
+                PDFView pdfView = findViewById(R.id.pdfHint);
                 ViewGroup.MarginLayoutParams pdfViewLayoutParams = (ViewGroup.MarginLayoutParams)pdfView.getLayoutParams();
                 // The 140 px bottom margin keeps the loaded banner from covering the PDF.
                 pdfViewLayoutParams.setMargins(0, 0, 0, 140);
@@ -151,7 +151,7 @@ public class Hint extends AppCompatActivity implements OnPageChangeListener {
     }
 
     private void prepareFbBanner(){
-        final LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_banner);
+        final LinearLayout adContainer = findViewById(R.id.fb_banner);
 
         fbAdView = new com.facebook.ads.AdView(this, FbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbAdView.setAdListener(new com.facebook.ads.AdListener() {
@@ -160,7 +160,7 @@ public class Hint extends AppCompatActivity implements OnPageChangeListener {
                 // The banner is added to its container only once it has loaded, and then the same
                 // 140 px margin is applied.
                 adContainer.addView(fbAdView);
-                PDFView pdfView = (PDFView)findViewById(R.id.pdfHint);
+                PDFView pdfView = findViewById(R.id.pdfHint);
                 ViewGroup.MarginLayoutParams pdfViewLayoutParams = (ViewGroup.MarginLayoutParams)pdfView.getLayoutParams();
                 pdfViewLayoutParams.setMargins(0, 0, 0, 140);
                 pdfView.requestLayout();

@@ -303,7 +303,7 @@ public class SecondActivity extends AppCompatActivity implements OnPageChangeLis
             @Override
             public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
-                ((LinearLayout) findViewById(R.id.ad_View)).setVisibility(View.VISIBLE);
+                findViewById(R.id.ad_View).setVisibility(View.VISIBLE);
                 ((LinearLayout) findViewById(R.id.ad_View)).addView(mAdView);
                 // Adds a bottom margin of 140 pixels so the banner under the PDF view does not
                 // cover its last lines.

@@ -52,7 +52,7 @@ public class HomeActivity extends AppCompatActivity implements DialogUtils.Alert
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMainHomeBinding) DataBindingUtil.setContentView(context, R.layout.activity_main_home);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_main_home);
         binding.toolbarMain.tvTitle.setText("Home");
         // Load both string arrays before menuList() runs, because it reads them by index.
         mmTitle = getResources().getStringArray(R.array.menuTitle);

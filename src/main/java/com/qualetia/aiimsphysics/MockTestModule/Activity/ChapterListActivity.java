@@ -309,7 +309,7 @@ public class ChapterListActivity extends AppCompatActivity implements DialogUtil
         // The listener maps "All Questions" to the full Cnt because that label cannot be parsed.
         numberPickerQueCnt = Integer.parseInt(qstCounts[binding.npQst.getValue()]);
         binding.npQst.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            if (String.valueOf(qstCounts[newVal]).equalsIgnoreCase("All Questions")) {
+            if (qstCounts[newVal].equalsIgnoreCase("All Questions")) {
                 numberPickerQueCnt = Cnt;
             } else {
                 numberPickerQueCnt = Integer.parseInt(qstCounts[newVal]);

@@ -180,7 +180,6 @@ public class ResultActivity extends AppCompatActivity implements DialogUtils.Ale
                 sData,
                 Color.parseColor("#DC757575")));
         binding.viewSkipped.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.gray_black));
-        PieModel sliceSkipped = new PieModel();
 
 
         binding.pieChartResult.startAnimation();

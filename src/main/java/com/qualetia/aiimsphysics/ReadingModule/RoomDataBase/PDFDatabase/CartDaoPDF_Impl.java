@@ -221,15 +221,9 @@ public final class CartDaoPDF_Impl implements CartDaoPDF {
       while(_cursor.moveToNext()) {
         final CartEntityPDF _item;
         _item = new CartEntityPDF();
-        final String _tmpSubCardId;
-        _tmpSubCardId = _cursor.getString(_cursorIndexOfSubCardId);
-        _item.subCardId = _tmpSubCardId;
-        final String _tmpChapterId;
-        _tmpChapterId = _cursor.getString(_cursorIndexOfChapterId);
-        _item.chapterId = _tmpChapterId;
-        final String _tmpPageNumber;
-        _tmpPageNumber = _cursor.getString(_cursorIndexOfPageNumber);
-        _item.pageNumber = _tmpPageNumber;
+        _item.subCardId = _cursor.getString(_cursorIndexOfSubCardId);
+        _item.chapterId = _cursor.getString(_cursorIndexOfChapterId);
+        _item.pageNumber = _cursor.getString(_cursorIndexOfPageNumber);
         _item.ID = _cursor.getInt(_cursorIndexOfID);
         _result.add(_item);
       }
@@ -277,15 +271,9 @@ public final class CartDaoPDF_Impl implements CartDaoPDF {
       // is not fixed by the query.
       if(_cursor.moveToFirst()) {
         _result = new CartEntityPDF();
-        final String _tmpSubCardId;
-        _tmpSubCardId = _cursor.getString(_cursorIndexOfSubCardId);
-        _result.subCardId = _tmpSubCardId;
-        final String _tmpChapterId;
-        _tmpChapterId = _cursor.getString(_cursorIndexOfChapterId);
-        _result.chapterId = _tmpChapterId;
-        final String _tmpPageNumber;
-        _tmpPageNumber = _cursor.getString(_cursorIndexOfPageNumber);
-        _result.pageNumber = _tmpPageNumber;
+        _result.subCardId = _cursor.getString(_cursorIndexOfSubCardId);
+        _result.chapterId = _cursor.getString(_cursorIndexOfChapterId);
+        _result.pageNumber = _cursor.getString(_cursorIndexOfPageNumber);
         _result.ID = _cursor.getInt(_cursorIndexOfID);
       } else {
         _result = null;
