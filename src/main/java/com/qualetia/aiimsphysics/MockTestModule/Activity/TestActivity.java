@@ -76,10 +76,7 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
 
     String takenTime;
     boolean wasRunning;
-    /**
-     * milliLeft holds seconds, despite its name.
-     */
-    int seconds = 0, milliLeft;
+    int seconds = 0, secondsLeft;
     boolean running = false;
     CountDownTimer countDownTimer;
     final Handler handler = new Handler();
@@ -287,14 +284,14 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
 
     private void dialogMarkingScheme() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        DialogMarkingSchemeBinding dialogYesNoBinding = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.dialog_marking_scheme, null, false);
-        dialog.setContentView(dialogYesNoBinding.getRoot());
+        DialogMarkingSchemeBinding dialogMarkingSchemeBinding = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.dialog_marking_scheme, null, false);
+        dialog.setContentView(dialogMarkingSchemeBinding.getRoot());
         dialog.setCancelable(false);
-        dialogYesNoBinding.tvTitle.setText(R.string.marking_scheme);
-        dialogYesNoBinding.tvText.setText(R.string.marking_scheme_msg);
-        dialogYesNoBinding.tvBtnNo.setVisibility(View.GONE);
-        dialogYesNoBinding.tvBtnYes.setText("OK");
-        dialogYesNoBinding.tvBtnYes.setOnClickListener(v -> dialog.dismiss());
+        dialogMarkingSchemeBinding.tvTitle.setText(R.string.marking_scheme);
+        dialogMarkingSchemeBinding.tvText.setText(R.string.marking_scheme_msg);
+        dialogMarkingSchemeBinding.tvBtnNo.setVisibility(View.GONE);
+        dialogMarkingSchemeBinding.tvBtnYes.setText("OK");
+        dialogMarkingSchemeBinding.tvBtnYes.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 
@@ -428,11 +425,11 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
             }
         });
         // Pausing stops a count-up timer through the running flag but cancels a countdown
-        // outright. The countdown is later rebuilt from milliLeft.
+        // outright. The countdown is later rebuilt from secondsLeft.
         binding.ivPause.setOnClickListener(v -> {
             binding.ivPause.setVisibility(View.GONE);
             binding.ivStart.setVisibility(View.VISIBLE);
-            setEnable(false);
+            dialogPause(false);
             if (running) {
                 binding.ivPause.setVisibility(View.GONE);
                 binding.ivStart.setVisibility(View.VISIBLE);
@@ -453,7 +450,7 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
             if (type.equalsIgnoreCase("Speed Test") && !timeCnt.equalsIgnoreCase("Unlimited")) {
                 // Resuming a countdown creates a new timer from the seconds saved on the last
                 // tick.
-                timerStart(milliLeft);
+                timerStart(secondsLeft);
             } else running = true;
             binding.ivPause.setVisibility(View.VISIBLE);
             binding.ivStart.setVisibility(View.GONE);
@@ -490,7 +487,7 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
         }
     }
 
-    private void setEnable(boolean enable) {
+    private void dialogPause(boolean enable) {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         DialogOnPauseBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.dialog_on_pause, null, false);
         dialog.setContentView(dialogBinding.getRoot());
@@ -506,14 +503,14 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
                 // the ad is on screen.
                 AdsUtils.getInstance(context).loadAdmobInterstitial(context, () -> {
                     if (type.equalsIgnoreCase("Speed Test") && !timeCnt.equalsIgnoreCase("Unlimited")) {
-                        timerStart(milliLeft);
+                        timerStart(secondsLeft);
                     } else running = true;
                     binding.ivPause.setVisibility(View.VISIBLE);
                     binding.ivStart.setVisibility(View.GONE);
                 });
             } else {
                 if (type.equalsIgnoreCase("Speed Test") && !timeCnt.equalsIgnoreCase("Unlimited")) {
-                    timerStart(milliLeft);
+                    timerStart(secondsLeft);
                 } else running = true;
                 binding.ivPause.setVisibility(View.VISIBLE);
                 binding.ivStart.setVisibility(View.GONE);
@@ -552,7 +549,7 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
         dialogYesNoBinding.tvBtnNo.setOnClickListener(v -> {
             dialog.dismiss();
             if (type.equalsIgnoreCase("Speed Test") && !timeCnt.equalsIgnoreCase("Unlimited")) {
-                timerStart(milliLeft);
+                timerStart(secondsLeft);
             } else running = true;
             binding.ivPause.setVisibility(View.VISIBLE);
             binding.ivStart.setVisibility(View.GONE);
@@ -661,7 +658,7 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
         dialogYesNoBinding.tvBtnNo.setOnClickListener(v -> {
             dialog.dismiss();
             if (type.equalsIgnoreCase("Speed Test") && !timeCnt.equalsIgnoreCase("Unlimited")) {
-                timerStart(milliLeft);
+                timerStart(secondsLeft);
             } else running = true;
             binding.ivPause.setVisibility(View.VISIBLE);
             binding.ivStart.setVisibility(View.GONE);
@@ -707,14 +704,14 @@ public class TestActivity extends AppCompatActivity implements DialogUtils.Alert
             public void onTick(long millisUntilFinished) {
                 int hours = (int) (millisUntilFinished / (3600 * 1000));
                 int minutes1 = (int) (millisUntilFinished / (60 * 1000)) % 60;
-                int mill = (int) (millisUntilFinished / 1000);
-                // milliLeft holds whole seconds left, not milliseconds. Resume paths pass it
-                // straight back to timerStart, which expects seconds.
-                milliLeft = mill;
+                int secs = (int) (millisUntilFinished / 1000);
+                // Resume paths pass secondsLeft straight back to timerStart, which expects
+                // seconds.
+                secondsLeft = secs;
                 // This leaves only the seconds within the current minute. For example, 125 s left
-                // gives minutes1 = 2 and mill = 5, shown as 0:02:05.
-                mill %= 60;
-                String time = String.format(java.util.Locale.getDefault(), "%d:%02d:%02d", hours, minutes1, mill);
+                // gives minutes1 = 2 and secs = 5, shown as 0:02:05.
+                secs %= 60;
+                String time = String.format(java.util.Locale.getDefault(), "%d:%02d:%02d", hours, minutes1, secs);
                 binding.tvTime.setText(time);
             }
 

@@ -55,7 +55,7 @@ public class PDFVIEW_Activity extends AppCompatActivity implements OnPageChangeL
     String strPDFUri = "";
     String strChapterId = "";
     PDFVIEW_Activity context = PDFVIEW_Activity.this;
-    File fileSolution;
+    File filePDF;
     /**
      * This writes into the app's internal files directory, not external storage. An existing file
      * of the same name is replaced. The path is returned even when writing fails, since errors are
@@ -108,8 +108,8 @@ public class PDFVIEW_Activity extends AppCompatActivity implements OnPageChangeL
         getBookmarkData(false);
     }
 
-    private void getBookmarkData(boolean strAction) {
-        if (strAction) {
+    private void getBookmarkData(boolean showList) {
+        if (showList) {
             showBookmarkList();
         }
     }
@@ -174,7 +174,7 @@ public class PDFVIEW_Activity extends AppCompatActivity implements OnPageChangeL
 
         if (getIntent().hasExtra("PDF_URL")) {
             strPDFUri = getIntent().getStringExtra("PDF_URL");
-            fileSolution = new File(strPDFUri);
+            filePDF = new File(strPDFUri);
             is_night_mode = PreferenceHelper.getBoolean("isNight",false);
             // pageFling is declared further down, but every field initializer runs before
             // onCreate, so it is false here.
@@ -408,9 +408,9 @@ public class PDFVIEW_Activity extends AppCompatActivity implements OnPageChangeL
     private void printPDF() {
         PrintManager printManager = (PrintManager) getSystemService(PRINT_SERVICE);
         try {
-            // fileSolution holds the main PDF path here. Any failure while building or starting
-            // the job only shows a toast. The random UUID gives each print job a distinct name.
-            PdfDocumentAdapter pda = new PdfDocumentAdapter(context, fileSolution + "");
+            // Any failure while building or starting the job only shows a toast. The random UUID
+            // gives each print job a distinct name.
+            PdfDocumentAdapter pda = new PdfDocumentAdapter(context, filePDF + "");
             printManager.print(UUID.randomUUID().toString(), pda, new PrintAttributes.Builder().build());
         }
         catch (Exception ex)
@@ -447,7 +447,7 @@ public class PDFVIEW_Activity extends AppCompatActivity implements OnPageChangeL
     {
         // Each call rebuilds and reloads the whole document. Because defaultPage uses pageNumber,
         // which onPageChanged keeps current, toggling an option keeps the reader on the same page.
-        binding.pdfView.fromFile(fileSolution)
+        binding.pdfView.fromFile(filePDF)
                 .defaultPage(pageNumber)
                 .onPageChange(context)
                 .password(SmartUtils.getKey())

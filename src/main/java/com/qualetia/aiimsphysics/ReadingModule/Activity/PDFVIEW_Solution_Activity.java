@@ -364,8 +364,8 @@ public class PDFVIEW_Solution_Activity extends AppCompatActivity implements OnPa
         }
     }
 
-    private void getBookmarkData(boolean isFromSheet) {
-        if (isFromSheet) {
+    private void getBookmarkData(boolean showList) {
+        if (showList) {
             showBookmarkList();
         }
     }

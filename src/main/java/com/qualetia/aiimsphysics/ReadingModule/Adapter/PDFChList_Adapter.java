@@ -147,29 +147,29 @@ public class PDFChList_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void intentData() {
         if (!data.get(pos).isIs_downloading()) {
-            Intent download_activity;
+            Intent intent;
             if (data.get(pos).getStrChapterDownloadPath().equals(""))
             {
-                download_activity = new Intent(context, Download_Activity.class);
-                download_activity.putExtra("Directory_Name", strDIRECTORY_NAME);
-                download_activity.putExtra("Chapter_URL", data.get(pos).getStrPdf());
-                download_activity.putExtra("Chapter_URL_NAME", data.get(pos).getStrTitle());
-                download_activity.putExtra("PDF_TITLE_CH", data.get(pos).getStrTitle());
-                download_activity.putExtra("Solution_URL", data.get(pos).getStrSolutionPdf());
-                download_activity.putExtra("Solution_URL_NAME", data.get(pos).getStrTitle() + " Solution");
+                intent = new Intent(context, Download_Activity.class);
+                intent.putExtra("Directory_Name", strDIRECTORY_NAME);
+                intent.putExtra("Chapter_URL", data.get(pos).getStrPdf());
+                intent.putExtra("Chapter_URL_NAME", data.get(pos).getStrTitle());
+                intent.putExtra("PDF_TITLE_CH", data.get(pos).getStrTitle());
+                intent.putExtra("Solution_URL", data.get(pos).getStrSolutionPdf());
+                intent.putExtra("Solution_URL_NAME", data.get(pos).getStrTitle() + " Solution");
             }
             else
             {
-                download_activity = new Intent(context, PDFVIEW_Activity.class);
-                download_activity.putExtra("PDF_URL", data.get(pos).getStrChapterDownloadPath());
-                download_activity.putExtra("PDF_SOL_URL", data.get(pos).getStrSolutionDownloadPath());
-                download_activity.putExtra("PDF_TITLE_CH", data.get(pos).getStrTitle());
-                download_activity.putExtra("PDF_TITLE_SOL", data.get(pos).getStrSolutionTitle_ForPDFScreen());
-                download_activity.putExtra("cardID",strCardID);
+                intent = new Intent(context, PDFVIEW_Activity.class);
+                intent.putExtra("PDF_URL", data.get(pos).getStrChapterDownloadPath());
+                intent.putExtra("PDF_SOL_URL", data.get(pos).getStrSolutionDownloadPath());
+                intent.putExtra("PDF_TITLE_CH", data.get(pos).getStrTitle());
+                intent.putExtra("PDF_TITLE_SOL", data.get(pos).getStrSolutionTitle_ForPDFScreen());
+                intent.putExtra("cardID",strCardID);
             }
             // The title is also sent as chapterId for both targets.
-            download_activity.putExtra("chapterId",data.get(pos).getStrTitle());
-            context.startActivity(download_activity);
+            intent.putExtra("chapterId",data.get(pos).getStrTitle());
+            context.startActivity(intent);
         }
     }
 

@@ -36,7 +36,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The activity is kept as its concrete type so sendMail can read its chapName.
      */
-    SolutionActivity context2;
+    SolutionActivity solutionActivity;
     private final Context context;
     AdapterQueAnsBinding binding;
     OnClick onClick;
@@ -52,7 +52,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public SolutionAdapter(ArrayList<TestModel.Data> mData, int selectedPosition, SolutionActivity context, OnClick onClick, String testType) {
         daoBookMark = DatabaseBookMark.getInstance(context).dao();
         this.context = context;
-        this.context2 = context;
+        this.solutionActivity = context;
         this.mData = mData;
         this.selectedPosition = selectedPosition;
         this.onClick = onClick;
@@ -189,7 +189,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         if (bitmap != null) {
             Uri uri = getImageUri(context, bitmap);
-            Utils.composeEmailWithImg(context, "support@quizapp.example", context.getPackageName(), "➤Chapter No : " + ch_no + "\n" + "➤Question No : " + que_no + "\n" + "➤Chapter Name: " + context2.chapName, uri);
+            Utils.composeEmailWithImg(context, "support@quizapp.example", context.getPackageName(), "➤Chapter No : " + ch_no + "\n" + "➤Question No : " + que_no + "\n" + "➤Chapter Name: " + solutionActivity.chapName, uri);
         }
     }
 

@@ -236,13 +236,13 @@ public final class DaoResult_Impl implements DaoResult {
   }
 
   @Override
-  public void insert(final EntityResult entityResult) {
+  public void insert(final EntityResult model) {
     // Blocks use inside a suspending transaction. If insert throws, setTransactionSuccessful is
     // skipped and endTransaction rolls back.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfEntityResult.insert(entityResult);
+      __insertionAdapterOfEntityResult.insert(model);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -250,12 +250,12 @@ public final class DaoResult_Impl implements DaoResult {
   }
 
   @Override
-  public void delete(final EntityResult entityResult) {
+  public void delete(final EntityResult model) {
     // A delete that matches no row still commits without error.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfEntityResult.handle(entityResult);
+      __deletionAdapterOfEntityResult.handle(model);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -266,11 +266,11 @@ public final class DaoResult_Impl implements DaoResult {
    * An entity whose id matches no row changes nothing.
    */
   @Override
-  public void update(final EntityResult entityResult) {
+  public void update(final EntityResult model) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfEntityResult.handle(entityResult);
+      __updateAdapterOfEntityResult.handle(model);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
