@@ -121,7 +121,6 @@ public final class DatabaseBookMark_Impl extends DatabaseBookMark {
 
     @Override
     public void clearAllTables() {
-        // Throws on the main thread, even though DAO queries are allowed there.
         super.assertNotMainThread();
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {

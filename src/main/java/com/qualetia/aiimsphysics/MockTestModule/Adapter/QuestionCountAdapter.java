@@ -16,7 +16,7 @@ import com.qualetia.aiimsphysics.databinding.TestQuestionCountBinding;
 import java.util.ArrayList;
 
 /**
- * Grid of question numbers coloured by result. correctQue and incorrectQue hold 1-based question
+ * Strip of question numbers coloured by result. correctQue and incorrectQue hold 1-based question
  * numbers.
  */
 public class QuestionCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -47,7 +47,6 @@ public class QuestionCountAdapter extends RecyclerView.Adapter<RecyclerView.View
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position1){
       final ItemViewHolder holder = (ItemViewHolder)viewHolder;
-      int pos1 = position1;
       // A 1-based number is needed to match the result lists and the shown label, for example
       // index 0 matches entry 1.
       int position = position1+1;
@@ -75,13 +74,13 @@ public class QuestionCountAdapter extends RecyclerView.Adapter<RecyclerView.View
 
       // attemptingQst is 1-based. The current question is styled last, so its background replaces
       // any correct or incorrect colour.
-      if(attemptingQst-1 == pos1){
+      if(attemptingQst-1 == position1){
          holder.binding.llData.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_circular));
          holder.binding.tvCount.setTextColor(ContextCompat.getColor(context,R.color.white));
       }
 
       // The callback receives the 0-based index, and both strings are always empty here.
-      holder.itemView.setOnClickListener(view -> onClick.onClick(pos1,"",""));
+      holder.itemView.setOnClickListener(view -> onClick.onClick(position1,"",""));
    }
 
    @Override

@@ -36,7 +36,7 @@ public class TestModel {
 
 
         /**
-         * Filled from the JSON key "ans", so the field can be renamed but the key must stay.
+         * Filled from the JSON key "ans".
          */
         @SerializedName("ans")
         public String correctAns;

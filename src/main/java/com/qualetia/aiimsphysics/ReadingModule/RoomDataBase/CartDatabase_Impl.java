@@ -136,7 +136,6 @@ public final class CartDatabase_Impl extends CartDatabase {
 
   @Override
   public void clearAllTables() {
-    // Throws when called on the main thread.
     super.assertNotMainThread();
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {

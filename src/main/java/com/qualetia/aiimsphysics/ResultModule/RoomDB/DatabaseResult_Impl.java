@@ -129,7 +129,6 @@ public final class DatabaseResult_Impl extends DatabaseResult {
 
   @Override
   public void clearAllTables() {
-    // Throws on the main thread, even though the builder allows main-thread queries.
     super.assertNotMainThread();
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {

@@ -261,7 +261,7 @@ public class SpeedTestActivity extends AppCompatActivity implements DialogUtils.
         adapterT = new SpeedTimeCntAdapter(context, arrayListT, (SpeedTestModel.Data data, int position, String name, boolean flag) -> {
             binding.tvTime.setText(arrayListT.get(position).name);
             if (position == (arrayListT.size() - 1)) {
-                TimeCnt = String.valueOf(data.name);
+                TimeCnt = data.name;
             } else {
                 // The first two characters of the label become the minutes, e.g. "15 Minute" gives
                 // "15". The last entry, "Unlimited", is passed whole. Labels must therefore start
@@ -275,16 +275,16 @@ public class SpeedTestActivity extends AppCompatActivity implements DialogUtils.
 
     /*question count adapter*/
     private void queList() {
-        List<String> time = new ArrayList<>();
-        time.add("10 Question");
-        time.add("15 Question");
-        time.add("20 Question");
-        time.add("30 Question");
-        time.add("40 Question");
-        time.add("60 Question");
-        for (int i = 0; i < time.size(); i++) {
+        List<String> questions = new ArrayList<>();
+        questions.add("10 Question");
+        questions.add("15 Question");
+        questions.add("20 Question");
+        questions.add("30 Question");
+        questions.add("40 Question");
+        questions.add("60 Question");
+        for (int i = 0; i < questions.size(); i++) {
             modelData = new SpeedTestModel.Data();
-            modelData.name = time.get(i);
+            modelData.name = questions.get(i);
             modelData.isSelected = i == 0;
             arrayListQ.add(modelData);
         }
@@ -498,7 +498,7 @@ public class SpeedTestActivity extends AppCompatActivity implements DialogUtils.
         String[] permissions;
         // Android 13 and later read images through READ_MEDIA_IMAGES. Android 11 to 12L need only
         // read access. Up to Android 10, write access is requested too.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{android.Manifest.permission.READ_MEDIA_IMAGES};
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             permissions = new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -617,8 +617,7 @@ public class SpeedTestActivity extends AppCompatActivity implements DialogUtils.
                         daoURL.insert(entity);
                     }
                 } else {
-                    boolean b = ImageStorage.checkImageIfExists(String.valueOf(position), context, list);
-                    if (b) {
+                    if (ImageStorage.checkImageIfExists(String.valueOf(position), context, list)) {
                         if (daoURL.selectedEntityUrl(cno, position) != null) {
                             EntityURL entity = new EntityURL();
                             entity.id = daoURL.selectedEntityUrl(cno, position).id;
@@ -641,7 +640,7 @@ public class SpeedTestActivity extends AppCompatActivity implements DialogUtils.
                 // the tapped row refreshed only after the last solution image.
                 if (qCount > 1 && position < qCount) {
                     // Solution downloads fill the second half: with 20 questions, solution 10
-                    // gives (10 + 20) * 100 / 40 = 75 and the last one gives 100.
+                    // gives (10 + 20) * 100 / 40 = 75.
                     int p = (position + qCount) * 100 / (qCount * 2);
                     mProgressDialog.setProgress(p);
                     position++;
@@ -732,8 +731,7 @@ public class SpeedTestActivity extends AppCompatActivity implements DialogUtils.
                         daoURL.insert(entity);
                     }
                 } else {
-                    boolean b = ImageStorage.checkImageIfExists(String.valueOf(position), context, list);
-                    if (b) {
+                    if (ImageStorage.checkImageIfExists(String.valueOf(position), context, list)) {
                         if (daoURL.selectedEntityUrl(cno, position) != null) {
                             EntityURL entity = new EntityURL();
                             entity.id = daoURL.selectedEntityUrl(cno, position).id;
@@ -757,8 +755,7 @@ public class SpeedTestActivity extends AppCompatActivity implements DialogUtils.
                 // question only image 1 is fetched before moving on.
                 if (qCount > 1 && position < qCount) {
                     // Question downloads fill the first half of the bar: p = position * 100 /
-                    // (qCount * 2), so with 20 questions position 10 gives 25 and the last
-                    // question gives 50.
+                    // (qCount * 2), so with 20 questions position 10 gives 25.
                     int p = (position * 100) / (qCount * 2);
                     mProgressDialog.setProgress(p);
                     position++;

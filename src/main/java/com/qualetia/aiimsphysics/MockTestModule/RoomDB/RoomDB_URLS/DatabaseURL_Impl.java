@@ -117,7 +117,6 @@ public final class DatabaseURL_Impl extends DatabaseURL {
 
     @Override
     public void clearAllTables() {
-        // Throws on the main thread, unlike the DAO methods.
         super.assertNotMainThread();
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
